@@ -1,0 +1,16 @@
+// Stand-in for Bukkit's World: prints what is drawn or dropped in it.
+package org.bukkit;
+
+import org.bukkit.entity.Item;
+import org.bukkit.inventory.ItemStack;
+
+public record World(String getName) {
+    public void spawnParticle(Particle particle, Location location, int count, Object data) {
+        System.out.println(particle + " " + data + " at " + location);
+    }
+
+    public Item dropItem(Location location, ItemStack item) {
+        System.out.println("dropped " + item + " at " + location);
+        return new Item(item, location);
+    }
+}
