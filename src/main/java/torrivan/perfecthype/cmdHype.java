@@ -16,6 +16,7 @@ import org.bukkit.configuration.ConfigurationSection;
 import org.bukkit.entity.Item;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.scheduler.BukkitRunnable;
 import org.jetbrains.annotations.NotNull;
 
 public class cmdHype implements CommandExecutor {
@@ -53,7 +54,7 @@ public class cmdHype implements CommandExecutor {
                         if (args[0].equals(s)) {
                             found = true;
 
-                            Bukkit.getScheduler().runTaskTimer(plugin, new Runnable() {
+                            new BukkitRunnable() {
                                 ItemStack diamond = new ItemStack(Material.DIAMOND);
 
                                 // The effect is placed in the player's current world, not the
@@ -107,9 +108,10 @@ public class cmdHype implements CommandExecutor {
 
                                             Bukkit.getScheduler().runTaskLater(plugin, () -> diamond.remove(), 20L);
                                         }
+                                        cancel();
                                     }
                                 }
-                            }, 0L, 1L);
+                            }.runTaskTimer(plugin, 0L, 1L);
                         }
                     }
                     if (!found) {

@@ -42,6 +42,7 @@ class PerfectHypeTest {
         assertEquals(111, out.split("REDSTONE").length);
         assertTrue(out.contains("green=255, blue=255], size=1.0] at world 11.48 66.20 -3.30"));
         assertTrue(out.matches("(?s).*REDSTONE[^\n]*\n(dropped ItemStack\\[type=DIAMOND] at world 10.50 66.00 -3.50\n){10}(removed .*\n){10}§c-.*"));
+        assertTrue(Bukkit.getScheduler().tasks.isEmpty());
     }
 
     @Test

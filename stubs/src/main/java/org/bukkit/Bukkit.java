@@ -14,10 +14,9 @@ public final class Bukkit {
 
     public static BukkitScheduler getScheduler() { return scheduler; }
 
-    // args: the plugin's jar or classes, then the plugins folder if not ./plugins
+    // args: the plugin's jar or classes, [plugins folder]
     public static void main(String[] args) throws Exception {
-        URL[] jar = {Path.of(args[0]).toUri().toURL()};
-        JavaPlugin plugin = JavaPlugin.load(new URLClassLoader(jar, Bukkit.class.getClassLoader()), Path.of(args.length > 1 ? args[1] : "plugins"));
+        JavaPlugin plugin = JavaPlugin.load(new URLClassLoader(new URL[] {Path.of(args[0]).toUri().toURL()}, Bukkit.class.getClassLoader()), Path.of(args.length > 1 ? args[1] : "plugins"));
         World world = new World("world");
         Player player = new Player("Steve", new Location(world, 0, 64, 0));
         CommandSender console = message -> System.out.println("[Console] " + message);

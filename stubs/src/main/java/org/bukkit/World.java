@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's World: prints what is drawn or dropped in it.
+// Stand-in for Bukkit's World.
 package org.bukkit;
 
 import org.bukkit.entity.Item;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ConfigurationSection: a YAML map.
+// Stand-in for Bukkit's ConfigurationSection.
 package org.bukkit.configuration;
 
 import java.util.*;

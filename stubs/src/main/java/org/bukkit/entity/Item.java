@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Item; nobody here picks one up.
+// Stand-in for Bukkit's Item.
 package org.bukkit.entity;
 
 import org.bukkit.Location;

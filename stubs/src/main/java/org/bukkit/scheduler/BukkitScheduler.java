@@ -5,17 +5,10 @@ import java.util.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class BukkitScheduler {
-    private final List<Map.Entry<Long, Runnable>> tasks = new ArrayList<>();
+    public final List<Map.Entry<Long, Runnable>> tasks = new ArrayList<>();
     private long tick;
 
     public void runTaskLater(JavaPlugin plugin, Runnable task, long delay) { tasks.add(Map.entry(tick + delay, task)); }
-
-    public void runTaskTimer(JavaPlugin plugin, Runnable task, long delay, long period) {
-        runTaskLater(plugin, () -> {
-            task.run();
-            runTaskTimer(plugin, task, period, period);
-        }, delay);
-    }
 
     public void tick(int ticks) {
         for (; ticks > 0; ticks--, tick++) List.copyOf(tasks).forEach(task -> { if (task.getKey() <= tick && tasks.remove(task)) task.getValue().run(); });

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin and its loader.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.io.*;
