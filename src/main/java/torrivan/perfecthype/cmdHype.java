@@ -91,8 +91,8 @@ public class cmdHype implements CommandExecutor {
 
                                         // With a count of 0, a single dust particle is drawn
                                         // exactly at the location.
-                                        spawnWorld.spawnParticle(Particle.REDSTONE, second, 0, new Particle.DustOptions(Color.fromRGB(0, 255, 255), 1));
-                                        spawnWorld.spawnParticle(Particle.REDSTONE, first, 0, new Particle.DustOptions(Color.fromRGB(0, 255, 255), 1));
+                                        spawnWorld.spawnParticle(Particle.REDSTONE, second, 0, new Particle.DustOptions(Color.AQUA, 1));
+                                        spawnWorld.spawnParticle(Particle.REDSTONE, first, 0, new Particle.DustOptions(Color.AQUA, 1));
                                     }
                                     i++;
                                     // The burst fires once, on the 55th run, right after the last
