@@ -46,11 +46,6 @@ public class cmdHype implements CommandExecutor {
                     // Only the top-level keys under "blocks" are matched, and the match against
                     // the first argument is case-sensitive.
                     for (String s : section.getKeys(false)) {
-                        double x = section.getDouble(s + ".x");
-                        double y = section.getDouble(s + ".y");
-                        double z = section.getDouble(s + ".z");
-                        String world = section.getString(s + ".world");
-
                         if (args[0].equals(s)) {
                             found = true;
 
